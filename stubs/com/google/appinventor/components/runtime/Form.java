@@ -17,7 +17,7 @@ import android.widget.ScrollView;
  */
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   /** The extra of the Intent that opens a screen, holding its start value. */
-  public static final String START_VALUE = "startValue";
+  private static final String START_VALUE = "startValue";
 
   private static Form activeForm;
   private LinearLayout root;

@@ -78,8 +78,9 @@ public class ModuleBody {
     return new IllegalArgumentException("call to " + method + " with " + count + " arguments");
   }
 
+  /** Throws any Throwable, checked or not, without declaring it. */
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+  protected static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

@@ -233,12 +233,8 @@ public class runtime extends ModuleBody implements Runnable {
     try {
       return call.run();
     } catch (Throwable thrown) {
-      throw runtime.<RuntimeException>rethrow(thrown);
+      ModuleBody.<RuntimeException>sneakyThrow(thrown);
+      return null;
     }
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-    throw (T) thrown;
   }
 }

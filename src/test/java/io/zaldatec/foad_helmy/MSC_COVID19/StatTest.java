@@ -37,8 +37,9 @@ public class StatTest {
     assertEquals("جاري تحميل البيانات...", label2.getText().toString());
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    List<TextView> cards = AppStartTest.textViews(content).subList(2, 5);
-    assertEquals(5, AppStartTest.textViews(content).size());
+    List<TextView> shown = AppStartTest.textViews(content);
+    assertEquals(5, shown.size());
+    List<TextView> cards = shown.subList(2, 5);
     assertEquals("قطاع القاهرة\nالإصابات: 12", cards.get(0).getText().toString());
     assertEquals("قطاع الاسكندرية, الساحل\nالإصابات: 4", cards.get(2).getText().toString());
     assertEquals("اختر القطاع لعرض التفاصيل", label2.getText().toString());

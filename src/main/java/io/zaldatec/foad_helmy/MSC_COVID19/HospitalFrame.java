@@ -126,9 +126,6 @@ public class HospitalFrame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 13:
-        if (!(arg1 instanceof hospital)) {
-          return -786431;
-        }
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
@@ -359,11 +356,11 @@ public class HospitalFrame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 14:
-        if (!(arg1 instanceof hospital)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg2;
@@ -371,7 +368,7 @@ public class HospitalFrame extends ModuleBody {
           return -786429;
         }
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         ctx.value4 = arg4;
@@ -379,19 +376,16 @@ public class HospitalFrame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 15:
-        if (!(arg1 instanceof hospital)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg2;
-        if (!(arg3 instanceof String)) {
-          return -786429;
-        }
+        // The third argument, a flag, and the fourth are always accepted.
         ctx.value3 = arg3;
-        // The fourth argument is always accepted.
         if (1 != 0) {
           ctx.value4 = arg4;
           ctx.proc = proc;

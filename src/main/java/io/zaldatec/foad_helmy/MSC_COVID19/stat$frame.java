@@ -137,8 +137,6 @@ public class stat$frame extends ModuleBody
         ctx.pc = 1;
         return 0;
       case 13:
-        if (! (arg1 instanceof stat))
-          return -786431;
         ctx.value1 = arg1;
         ctx.proc = method;
         ctx.pc = 1;
@@ -397,32 +395,30 @@ public class stat$frame extends ModuleBody
         ctx.pc = 4;
         return 0;
       case 14:
-        if (! (arg1 instanceof stat))
+        if (! (arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
-        if (! (arg2 instanceof Component))
+        if (! (arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
         if (! (arg3 instanceof String))
           return -786429;
         ctx.value3 = arg3;
-        if (! (arg4 instanceof String))
+        if (! (arg4 instanceof Object[]))
           return -786428;
         ctx.value4 = arg4;
         ctx.proc = method;
         ctx.pc = 4;
         return 0;
       case 15:
-        if (! (arg1 instanceof stat))
+        if (! (arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
-        if (! (arg2 instanceof Component))
+        if (! (arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
-        if (! (arg3 instanceof String))
-          return -786429;
+        // The flag and the fourth argument are accepted as any object.
         ctx.value3 = arg3;
-        // The fourth argument is accepted as any object.
         ctx.value4 = arg4;
         ctx.proc = method;
         ctx.pc = 4;

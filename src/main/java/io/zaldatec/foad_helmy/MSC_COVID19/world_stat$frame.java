@@ -104,8 +104,6 @@ public class world_stat$frame extends ModuleBody
             context.pc = 1;
             return 0;
           case 13:
-            if (!(value1 instanceof world_stat))
-              return -786431;
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
@@ -208,16 +206,16 @@ public class world_stat$frame extends ModuleBody
           case 14:
             // Arguments are checked in order, so the code returned names the first position that
             // fails.
-            if (!(value1 instanceof world_stat))
+            if (!(value1 instanceof Component))
               return -786431;
             context.value1 = value1;
-            if (!(value2 instanceof Component))
+            if (!(value2 instanceof String))
               return -786430;
             context.value2 = value2;
             if (!(value3 instanceof String))
               return -786429;
             context.value3 = value3;
-            if (!(value4 instanceof String))
+            if (!(value4 instanceof Object[]))
               return -786428;
             context.value4 = value4;
             context.proc = proc;
@@ -225,16 +223,15 @@ public class world_stat$frame extends ModuleBody
             return 0;
           case 15:
           }
-          if (!(value1 instanceof world_stat))
+          if (!(value1 instanceof Component))
             return -786431;
           context.value1 = value1;
-          if (!(value2 instanceof Component))
+          if (!(value2 instanceof String))
             return -786430;
           context.value2 = value2;
-          if (!(value3 instanceof String))
-            return -786429;
           context.value3 = value3;
-          // The fourth argument of selector 15 is not checked here; the cast in apply4 checks it.
+          // The flag and the fourth argument of selector 15 are not checked here; apply4 reads the
+          // flag as any value and its cast checks the fourth.
           if (true)
           {
             context.value4 = value4;

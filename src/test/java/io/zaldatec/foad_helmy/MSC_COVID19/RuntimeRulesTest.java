@@ -3,6 +3,7 @@ package io.zaldatec.foad_helmy.MSC_COVID19;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,10 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
 import gnu.lists.FString;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.math.IntNum;
@@ -78,5 +82,24 @@ public class RuntimeRulesTest {
     alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void eachFrameMatchesTheDispatchAndProcessExceptionCallsOfItsForm() {
+    Object[] args = {"قطاع الجيزة"};
+    world_stat world = new world_stat();
+    stat statForm = new stat();
+    ModuleBody[] frames = {new HospitalFrame(), new world_stat$frame(), new stat$frame()};
+    ModuleMethod[][] methods = {
+        {screen.dispatchEvent, screen.dispatchGenericEvent, screen.process$Mnexception},
+        {world.dispatchEvent, world.dispatchGenericEvent, world.process$Mnexception},
+        {statForm.dispatchEvent, statForm.dispatchGenericEvent, statForm.process$Mnexception}};
+    for (int i = 0; i < frames.length; i++) {
+      CallContext ctx = new CallContext();
+      assertEquals(0, frames[i].match4(methods[i][0], screen.List_Picker1, "List_Picker1", "AfterPicking", args, ctx));
+      assertEquals(0, frames[i].match4(methods[i][1], screen.List_Picker1, "AfterPicking", Boolean.TRUE, args, ctx));
+      assertSame(args, ctx.value4);
+      assertEquals(0, frames[i].match1(methods[i][2], new RuntimeException("lost"), ctx));
+    }
   }
 }

@@ -317,13 +317,8 @@ public class HospitalFrame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
           }
-          boolean notAlreadyHandled;
-          try {
-            // Any value other than Boolean.FALSE, null included, counts as true.
-            notAlreadyHandled = arg3 != Boolean.FALSE;
-          } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-          }
+          // Any value other than Boolean.FALSE, null included, counts as true.
+          boolean notAlreadyHandled = arg3 != Boolean.FALSE;
           Object[] eventArgs;
           try {
             eventArgs = (Object[]) arg4;
@@ -386,13 +381,10 @@ public class HospitalFrame extends ModuleBody {
         ctx.value2 = arg2;
         // The third argument, a flag, and the fourth are always accepted.
         ctx.value3 = arg3;
-        if (1 != 0) {
-          ctx.value4 = arg4;
-          ctx.proc = proc;
-          ctx.pc = 4;
-          return 0;
-        }
-        return -786428;
+        ctx.value4 = arg4;
+        ctx.proc = proc;
+        ctx.pc = 4;
+        return 0;
       default:
         return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
     }

@@ -232,14 +232,10 @@ public class world_stat$frame extends ModuleBody
           context.value3 = value3;
           // The flag and the fourth argument of selector 15 are not checked here; apply4 reads the
           // flag as any value and its cast checks the fourth.
-          if (true)
-          {
-            context.value4 = value4;
-            context.proc = proc;
-            context.pc = 4;
-            return 0;
-          }
-          return -786428;
+          context.value4 = value4;
+          context.proc = proc;
+          context.pc = 4;
+          return 0;
         }
 
         @Override
@@ -307,11 +303,10 @@ public class world_stat$frame extends ModuleBody
               return Values.empty;
             case 4:
             {
-              world_stat form = this.main;
               try
               {
                 Symbol symbol = (Symbol)arg;
-                return form.lookupInFormEnvironment(symbol);
+                return this.main.lookupInFormEnvironment(symbol);
               }
               catch (ClassCastException e)
               {
@@ -322,11 +317,10 @@ public class world_stat$frame extends ModuleBody
             }
             case 6:
             {
-              world_stat form = this.main;
               try
               {
                 Symbol symbol = (Symbol)arg;
-                return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
               }
               catch (ClassCastException e)
               {
@@ -365,11 +359,10 @@ public class world_stat$frame extends ModuleBody
               return super.apply2(method, arg1, arg2);
             case 3:
             {
-              world_stat form = this.main;
               try
               {
                 Symbol symbol = (Symbol)arg1;
-                form.addToFormEnvironment(symbol, arg2);
+                this.main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
               }
               catch (ClassCastException e)
@@ -379,11 +372,10 @@ public class world_stat$frame extends ModuleBody
             }
             case 4:
             {
-              world_stat form = this.main;
               try
               {
                 Symbol symbol = (Symbol)arg1;
-                return form.lookupInFormEnvironment(symbol, arg2);
+                return this.main.lookupInFormEnvironment(symbol, arg2);
               }
               catch (ClassCastException e)
               {
@@ -392,11 +384,10 @@ public class world_stat$frame extends ModuleBody
             }
             case 7:
             {
-              world_stat form = this.main;
               try
               {
                 Symbol symbol = (Symbol)arg1;
-                form.addToGlobalVarEnvironment(symbol, arg2);
+                this.main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
               }
               catch (ClassCastException e)
@@ -434,7 +425,6 @@ public class world_stat$frame extends ModuleBody
               return Values.empty;
             case 14:
             {
-              world_stat form = this.main;
               try
               {
                 Component component = (Component)arg1;
@@ -448,7 +438,7 @@ public class world_stat$frame extends ModuleBody
                     try
                     {
                       Object[] args = (Object[])arg4;
-                      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                      return this.main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                     }
                     catch (ClassCastException e)
                     {
@@ -472,31 +462,23 @@ public class world_stat$frame extends ModuleBody
             }
             case 15:
             }
-            world_stat form = this.main;
             try
             {
               Component component = (Component)arg1;
               try
               {
                 String eventName = (String)arg2;
+                // Any value except FALSE counts as true, including null.
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                 try
                 {
-                  // Any value except FALSE counts as true, including null.
-                  boolean notAlreadyHandled = arg3 != Boolean.FALSE;
-                  try
-                  {
-                    Object[] args = (Object[])arg4;
-                    form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
-                    return Values.empty;
-                  }
-                  catch (ClassCastException e)
-                  {
-                    throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
-                  }
+                  Object[] args = (Object[])arg4;
+                  this.main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                  return Values.empty;
                 }
                 catch (ClassCastException e)
                 {
-                  throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
+                  throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
               }
               catch (ClassCastException e)

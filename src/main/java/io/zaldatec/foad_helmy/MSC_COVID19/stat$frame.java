@@ -20,7 +20,7 @@ public class stat$frame extends ModuleBody
   
   /**
    * Instance whose methods the non-static cases call. It must be set before any such selector is
-   * applied. The static lambda cases do not read it.
+   * applied. The cases that call static methods do not read it.
    */
   stat $main;
   @Override
@@ -76,13 +76,13 @@ public class stat$frame extends ModuleBody
             $main.processException (arg1);
             return Values.empty;
           case 20:
-            return stat .lambda4(arg1);
+            return stat .openScreenWithStartValue(arg1);
           case 21:
-            return stat .lambda6(arg1);
+            return stat .openScreenWithStartValueB(arg1);
           case 39:
             return $main.Dynamic_Card_View1$Click (arg1);
           case 42:
-            return stat .lambda23(arg1);
+            return stat .createCard(arg1);
           // Selectors not in this table are handled by the base class.
           default:
             return super .apply1 (method, arg1);
@@ -441,55 +441,55 @@ public class stat$frame extends ModuleBody
     switch (method.selector)
       {
       case 17:
-        return stat .lambda2();
+        return stat .returnNull();
       case 18:
         // This target returns nothing, so the call yields Values.empty as its result.
         $main.$define();
         return Values.empty;
       case 19:
-        return stat .lambda3();
+        return stat .emptySectors();
       case 22:
-        return stat .lambda5();
+        return stat .gotoScreenThunkValue();
       case 23:
-        return stat .lambda7();
+        return stat .emptyCases();
       case 24:
-        return stat .lambda8();
+        return stat .emptyRecovered();
       case 25:
-        return stat .lambda9();
+        return stat .emptyDeaths();
       case 26:
-        return stat .lambda10();
+        return stat .setFormProperties();
       case 27:
         return $main.stat$Initialize();
       case 28:
         return $main.stat$BackPressed();
       case 29:
-        return stat .lambda11();
+        return stat .setArrangement1Props();
       case 30:
-        return stat .lambda12();
+        return stat .setArrangement1PropsB();
       case 31:
-        return stat .lambda13();
+        return stat .setLabel1Props();
       case 32:
-        return stat .lambda14();
+        return stat .setLabel1PropsB();
       case 33:
-        return stat .lambda15();
+        return stat .setLabel2Props();
       case 34:
-        return stat .lambda16();
+        return stat .setLabel2PropsB();
       case 35:
-        return stat .lambda17();
+        return stat .setArrangement2Props();
       case 36:
-        return stat .lambda18();
+        return stat .setArrangement2PropsB();
       case 37:
-        return stat .lambda19();
+        return stat .setCardViewProps();
       case 38:
-        return stat .lambda20();
+        return stat .setCardViewPropsB();
       case 40:
-        return stat .lambda21();
+        return stat .setSpreadsheetProps();
       case 41:
-        return stat .lambda22();
+        return stat .setSpreadsheetPropsB();
       case 44:
-        return stat .lambda24();
+        return stat .setClockProps();
       case 45:
-        return stat .lambda25();
+        return stat .setClockPropsB();
       case 46:
         return $main.Clock1$Timer();
       default:

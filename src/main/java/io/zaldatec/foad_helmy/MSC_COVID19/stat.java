@@ -379,15 +379,15 @@ public class stat extends Form
     runtime.initRuntime();
   }
 
-  static Object lambda2() { return null; }
+  static Object returnNull() { return null; }
 
-  static Object lambda3() { return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"); }
+  static Object emptySectors() { return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"); }
 
   /**
-   * Opens the given screen with start value 1, then closes this screen. lambda4 is the REPL copy
-   * and lambda6 the one bound in the built app; they must stay alike.
+   * Opens the given screen with start value 1, then closes this screen. This is the REPL copy and
+   * openScreenWithStartValueB the one bound in the built app; they must stay alike.
    */
-  static Object lambda4(Object $screen) throws Throwable {
+  static Object openScreenWithStartValue(Object $screen) throws Throwable {
     ModuleMethod openScreen = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
     final Object screen = (($screen instanceof Package) ?
         runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(SYM_SCREEN), " is not bound in the current context"}), "Unbound Variable") : $screen);
@@ -395,9 +395,9 @@ public class stat extends Form
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Procedure lambda5() { return gotoScreenProcB; }
+  static Procedure gotoScreenThunkValue() { return gotoScreenProcB; }
 
-  static Object lambda6(Object $screen) throws Throwable {
+  static Object openScreenWithStartValueB(Object $screen) throws Throwable {
     ModuleMethod openScreen = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
     final Object screen = (($screen instanceof Package) ?
         runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(SYM_SCREEN), " is not bound in the current context"}), "Unbound Variable") : $screen);
@@ -405,16 +405,16 @@ public class stat extends Form
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object lambda7() { return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"); }
+  static Object emptyCases() { return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"); }
 
-  static Object lambda8() { return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"); }
+  static Object emptyRecovered() { return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"); }
 
-  static Object lambda9() { return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"); }
+  static Object emptyDeaths() { return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"); }
 
   /**
    * Same settings as the REPL branch of run. Change both together.
    */
-  static Object lambda10()
+  static Object setFormProperties()
   {
     runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_ACCENT_COLOR, ACCENT_COLOR_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER);
@@ -438,59 +438,59 @@ public class stat extends Form
     return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_GOTO_SCREEN, runtime.$Stthe$Mnnull$Mnvalue$St), "Screen1");
   }
 
-  static Object lambda11()
+  static Object setArrangement1Props()
   {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_WIDTH, NEGATIVE_TWO, SYM_NUMBER);
   }
 
-  static Object lambda12()
+  static Object setArrangement1PropsB()
   {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_WIDTH, NEGATIVE_TWO, SYM_NUMBER);
   }
 
-  static Object lambda13()
+  static Object setLabel1Props()
   {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, LABEL1_FONT_SIZE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROPERTY, "إحصائيات كورونا بقطاعات الشركة", SYM_TEXT);
   }
 
-  static Object lambda14()
+  static Object setLabel1PropsB()
   {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, LABEL1_FONT_SIZE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROPERTY, "إحصائيات كورونا بقطاعات الشركة", SYM_TEXT);
   }
 
-  static Object lambda15()
+  static Object setLabel2Props()
   {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_FONT_SIZE, LABEL2_FONT_SIZE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_PROPERTY, "", SYM_TEXT);
   }
 
-  static Object lambda16()
+  static Object setLabel2PropsB()
   {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_FONT_SIZE, LABEL2_FONT_SIZE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_PROPERTY, "", SYM_TEXT);
   }
 
-  static Object lambda17()
+  static Object setArrangement2Props()
   {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT2, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT2, SYM_WIDTH, NEGATIVE_TWO, SYM_NUMBER);
   }
 
-  static Object lambda18()
+  static Object setArrangement2PropsB()
   {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT2, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT2, SYM_WIDTH, NEGATIVE_TWO, SYM_NUMBER);
   }
 
-  static Object lambda19() { return runtime.setAndCoerceProperty$Ex(SYM_DYNAMIC_CARD_VIEW1, SYM_CARD_COLOR, CARD_COLOR_VALUE, SYM_NUMBER); }
+  static Object setCardViewProps() { return runtime.setAndCoerceProperty$Ex(SYM_DYNAMIC_CARD_VIEW1, SYM_CARD_COLOR, CARD_COLOR_VALUE, SYM_NUMBER); }
 
-  static Object lambda20() { return runtime.setAndCoerceProperty$Ex(SYM_DYNAMIC_CARD_VIEW1, SYM_CARD_COLOR, CARD_COLOR_VALUE, SYM_NUMBER); }
+  static Object setCardViewPropsB() { return runtime.setAndCoerceProperty$Ex(SYM_DYNAMIC_CARD_VIEW1, SYM_CARD_COLOR, CARD_COLOR_VALUE, SYM_NUMBER); }
 
   /**
    * Shows the clicked sector's name, cases, recovered and deaths in Label2. $id is the card's id,
@@ -513,15 +513,15 @@ public class stat extends Form
         TYPES_JOIN_LINE, "join"), SYM_TEXT);
   }
 
-  static Object lambda21() { return runtime.setAndCoerceProperty$Ex(SYM_SPREADSHEET1, SYM_SPREADSHEET_URL, "https://docs.google.com/spreadsheets/d/SHEET_ID/export?format=csv", SYM_TEXT); }
+  static Object setSpreadsheetProps() { return runtime.setAndCoerceProperty$Ex(SYM_SPREADSHEET1, SYM_SPREADSHEET_URL, "https://docs.google.com/spreadsheets/d/SHEET_ID/export?format=csv", SYM_TEXT); }
 
-  static Object lambda22() { return runtime.setAndCoerceProperty$Ex(SYM_SPREADSHEET1, SYM_SPREADSHEET_URL, "https://docs.google.com/spreadsheets/d/SHEET_ID/export?format=csv", SYM_TEXT); }
+  static Object setSpreadsheetPropsB() { return runtime.setAndCoerceProperty$Ex(SYM_SPREADSHEET1, SYM_SPREADSHEET_URL, "https://docs.google.com/spreadsheets/d/SHEET_ID/export?format=csv", SYM_TEXT); }
 
   /**
    * The body of the loop over the rows: a card for sector $number, titled with its name and
    * showing its cases, in Vertical_Arrangement2.
    */
-  static Object lambda23(Object $number)
+  static Object createCard(Object $number)
   {
     final Object number = (($number instanceof Package) ?
         runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(SYM_NUMBER_VAR), " is not bound in the current context"}), "Unbound Variable") : $number);
@@ -565,9 +565,9 @@ public class stat extends Form
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_PROPERTY, "اختر القطاع لعرض التفاصيل", SYM_TEXT);
   }
 
-  static Object lambda24() { return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, TIMER_INTERVAL_VALUE, SYM_NUMBER); }
+  static Object setClockProps() { return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, TIMER_INTERVAL_VALUE, SYM_NUMBER); }
 
-  static Object lambda25() { return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, TIMER_INTERVAL_VALUE, SYM_NUMBER); }
+  static Object setClockPropsB() { return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, TIMER_INTERVAL_VALUE, SYM_NUMBER); }
 
   /**
    * The first tick stops the clock and reads the sheet's four columns, in order.

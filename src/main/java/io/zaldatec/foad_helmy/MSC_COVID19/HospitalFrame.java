@@ -406,7 +406,7 @@ public class HospitalFrame extends ModuleBody {
         result = Values.empty;
         break;
       case 21:
-        result = hospital.getOpenScreenAltThunk();
+        result = hospital.getOpenScreenAltProc();
         break;
       case 22:
         result = hospital.setFormProperties();

@@ -53,9 +53,9 @@ public class hospital extends Form implements Runnable {
    * selector number.
    */
   static ModuleMethod nullValueThunk;
-  static ModuleMethod openScreenThunk;
+  static ModuleMethod openScreenProc;
   static ModuleMethod getScreenThunk;
-  static ModuleMethod openScreenAltThunk;
+  static ModuleMethod openScreenAltProc;
   static ModuleMethod formPropertiesThunk;
   static ModuleMethod listPickerThunk;
   static ModuleMethod listPickerThunkAlt;
@@ -202,15 +202,14 @@ public class hospital extends Form implements Runnable {
     dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
     // Selector 17 yields the form's null value. $define() binds it as a global variable.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime8759887752655751744.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8759887752655751744.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     // Both screen-opening procedures take one argument, the screen name. Outside the REPL,
-    // getScreenThunk returns openScreenAltThunk, so p$gotoscreen ends up bound to the same kind of
+    // getScreenThunk returns openScreenAltProc, so p$gotoscreen ends up bound to the same kind of
     // one-argument procedure the REPL binds directly.
-    openScreenThunk = new ModuleMethod(frame, 19, null, 4097);
-    openScreenAltThunk = new ModuleMethod(frame, 20, null, 4097);
+    openScreenProc = new ModuleMethod(frame, 19, null, 4097);
+    openScreenAltProc = new ModuleMethod(frame, 20, null, 4097);
     getScreenThunk = new ModuleMethod(frame, 21, null, 0);
     formPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
     hospital$Initialize = new ModuleMethod(frame, 23, hospitalInitializeSymbol, 0);
@@ -225,8 +224,7 @@ public class hospital extends Form implements Runnable {
    * running inside the REPL, or queues it on the *-to-create lists for $define(). The two branches
    * of every if describe the same screen and must be kept in step.
    */
-  public final void run(CallContext callContext) {
-    CallContext $ctx = callContext;
+  public final void run(CallContext $ctx) {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
@@ -234,10 +232,7 @@ public class hospital extends Form implements Runnable {
     // environment, named after the form with "-global-vars" appended, so the two sets of bindings
     // stay apart.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-    Object[] nameParts = new Object[2];
-    nameParts[0] = misc.symbol$To$String(formName);
-    nameParts[1] = "-global-vars";
-    FString globalVarsName = strings.stringAppend(nameParts);
+    FString globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(formName), "-global-vars"});
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     hospital = null;
     this.form$Mnname$Mnsymbol = formName;
@@ -247,7 +242,7 @@ public class hospital extends Form implements Runnable {
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gotoScreenSymbol, openScreenThunk), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(gotoScreenSymbol, openScreenProc), $result);
     } else {
       // Queues the thunk, not the procedure. $define() calls it once and binds its result to
       // p$gotoscreen.
@@ -324,45 +319,29 @@ public class hospital extends Form implements Runnable {
    * instance is treated as an unbound variable and goes through runtime.signalRuntimeError in
    * place of the screen name.
    */
-  static Object openScreenWithStart(Object arg0) throws Throwable {
-    Object result;
-    Object startValue = arg0;
-    ModuleMethod openAnotherScreenWithStartValue = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
-    if (startValue instanceof Package) {
-      Object[] messageParts = new Object[3];
-      messageParts[0] = "The variable ";
-      messageParts[1] = runtime.getDisplayRepresentation(screenSymbol);
-      messageParts[2] = " is not bound in the current context";
-      startValue = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+  static Object openScreenWithStart(Object screen) throws Throwable {
+    if (screen instanceof Package) {
+      screen = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(screenSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
     // The type list holds two entries, text then any, matching the screen name and the start
     // value.
-    runtime.callYailPrimitive(openAnotherScreenWithStartValue, LList.list2(startValue, one), openScreenLocation, "open another screen with start value");
-    result = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-    return result;
+    runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2(screen, one), openScreenLocation, "open another screen with start value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Procedure getOpenScreenAltThunk() {
-    return openScreenAltThunk;
+  static Procedure getOpenScreenAltProc() {
+    return openScreenAltProc;
   }
 
   /**
    * Same steps as openScreenWithStart. This copy is the one bound when not running in the REPL.
    */
-  static Object openScreenAltWithStart(Object arg0) throws Throwable {
-    Object result;
-    Object startValue = arg0;
-    ModuleMethod openAnotherScreenWithStartValue = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
-    if (startValue instanceof Package) {
-      Object[] messageParts = new Object[3];
-      messageParts[0] = "The variable ";
-      messageParts[1] = runtime.getDisplayRepresentation(screenSymbol);
-      messageParts[2] = " is not bound in the current context";
-      startValue = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+  static Object openScreenAltWithStart(Object screen) throws Throwable {
+    if (screen instanceof Package) {
+      screen = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(screenSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    runtime.callYailPrimitive(openAnotherScreenWithStartValue, LList.list2(startValue, one), openScreenAltLocation, "open another screen with start value");
-    result = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-    return result;
+    runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2(screen, one), openScreenAltLocation, "open another screen with start value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
   /**
@@ -386,9 +365,6 @@ public class hospital extends Form implements Runnable {
    */
   public Object hospital$Initialize() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol simpleSymbol = listPicker1Name;
-    SimpleSymbol simpleSymbol2 = elementsProp;
-    ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
     // chain4 links four more names after list1 and returns the last pair, and chain1 appends the
     // sixth. list1 thus ends up as the head of a six-element list, so the result of chain1 is not
     // needed.
@@ -398,8 +374,8 @@ public class hospital extends Form implements Runnable {
         "قطاع اسيوط");
     // makeListLocation holds six type entries, one per name. Adding or removing a sector means
     // changing both.
-    return runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2,
-        runtime.callYailPrimitive(moduleMethod, list1, makeListLocation, "make a list"), listSymbol);
+    return runtime.setAndCoerceProperty$Ex(listPicker1Name, elementsProp,
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, list1, makeListLocation, "make a list"), listSymbol);
   }
 
   /**
@@ -416,40 +392,27 @@ public class hospital extends Form implements Runnable {
    * Queues (container type name init-thunk) for $define(). init-thunk may be FALSE when no
    * properties need setting.
    */
-  public void addToComponents(Object arg0, Object arg1, Object arg2, Object arg3) {
-    Object containerName = arg0;
-    Object componentType = arg1;
-    Object componentName = arg2;
-    Object initThunk = arg3;
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Entries are (component . event) pairs. $define() registers each one for delegation.
    */
-  public void addToEvents(Object arg0, Object arg1) {
-    Object componentName = arg0;
-    Object eventName = arg1;
+  public void addToEvents(Object componentName, Object eventName) {
     this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
-  public void addToFormDoAfterCreation(Object arg0) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(arg0, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * Binds the value in the global-variable environment, overwriting any earlier binding of the
    * same name.
    */
-  public void addToGlobalVarEnvironment(Symbol arg0, Object arg1) {
-    Symbol name = arg0;
-    Object value = arg1;
-    Object[] formatArgs = new Object[4];
-    formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = name;
-    formatArgs[2] = this.global$Mnvar$Mnenvironment;
-    formatArgs[3] = value;
-    androidLogForm(Format.formatToString(0, formatArgs));
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value}));
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
@@ -457,25 +420,16 @@ public class hospital extends Form implements Runnable {
    * Same as addToGlobalVarEnvironment, but in the form environment, where components, handlers and
    * the form itself are looked up by symbol.
    */
-  public void addToFormEnvironment(Symbol arg0, Object arg1) {
-    Symbol name = arg0;
-    Object value = arg1;
-    Object[] formatArgs = new Object[4];
-    formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = name;
-    formatArgs[2] = this.form$Mnenvironment;
-    formatArgs[3] = value;
-    androidLogForm(Format.formatToString(0, formatArgs));
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value}));
     this.form$Mnenvironment.put(name, value);
   }
 
-  public void addToGlobalVars(Object arg0, Object arg1) {
-    Object variable = arg0;
-    Object valueThunk = arg1;
+  public void addToGlobalVars(Object variable, Object valueThunk) {
     this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(variable, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
-  public void androidLogForm(Object arg0) {
+  public void androidLogForm(Object message) {
   }
 
   /**
@@ -496,8 +450,7 @@ public class hospital extends Form implements Runnable {
           handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == componentObject;
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -527,12 +480,7 @@ public class hospital extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] nameParts = new Object[4];
-    nameParts[0] = "any$";
-    nameParts[1] = getSimpleName(componentObject);
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName}));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // lookupInFormEnvironment returns FALSE when nothing is bound, so a missing generic handler is
     // skipped without error.
@@ -541,8 +489,7 @@ public class hospital extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == componentObject;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -558,8 +505,8 @@ public class hospital extends Form implements Runnable {
   /**
    * A null argument throws NullPointerException.
    */
-  public String getSimpleName(Object arg0) {
-    return arg0.getClass().getSimpleName();
+  public String getSimpleName(Object object) {
+    return object.getClass().getSimpleName();
   }
 
   /**
@@ -596,104 +543,74 @@ public class hospital extends Form implements Runnable {
     Object mansouraSelection;
     Object selection = runtime.sanitizeComponentData(arg0);
     runtime.setThisForm();
-    ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
     // The unbound check is repeated before every comparison. Each branch compares the same
     // selection value.
     if (selection instanceof Package) {
-      Object[] messageParts = new Object[3];
-      messageParts[0] = "The variable ";
-      messageParts[1] = runtime.getDisplayRepresentation(selectionSymbol);
-      messageParts[2] = " is not bound in the current context";
-      cairoSelection = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+      cairoSelection = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(selectionSymbol), " is not bound in the current context"}), "Unbound Variable");
     } else {
       cairoSelection = selection;
     }
     // All four starter properties are set in every branch before StartActivity, so no value from
     // an earlier pick carries into this start.
-    if (runtime.callYailPrimitive(moduleMethod, LList.list2(cairoSelection, "قطاع القاهرة"), equalLocation1, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(cairoSelection, "قطاع القاهرة"), equalLocation1, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(activityStarterName, actionProp, "android.intent.action.VIEW", textType);
       runtime.setAndCoerceProperty$Ex(activityStarterName, activityClassProp, "com.google.android.maps.MapsActivity", textType);
       runtime.setAndCoerceProperty$Ex(activityStarterName, activityPackageProp, "com.google.android.apps.maps", textType);
       runtime.setAndCoerceProperty$Ex(activityStarterName, dataUriProp, "https://www.google.com/maps/d/edit?mid=MAP_ID_1&usp=sharing", textType);
       result = runtime.callComponentMethod(activityStarterName, startActivityMethod, LList.Empty, LList.Empty);
     } else {
-      ModuleMethod moduleMethod2 = runtime.yail$Mnequal$Qu;
       if (selection instanceof Package) {
-        Object[] messageParts = new Object[3];
-        messageParts[0] = "The variable ";
-        messageParts[1] = runtime.getDisplayRepresentation(selectionSymbol);
-        messageParts[2] = " is not bound in the current context";
-        gizaSelection = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+        gizaSelection = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(selectionSymbol), " is not bound in the current context"}), "Unbound Variable");
       } else {
         gizaSelection = selection;
       }
-      if (runtime.callYailPrimitive(moduleMethod2, LList.list2(gizaSelection, "قطاع الجيزة"), equalLocation2, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(gizaSelection, "قطاع الجيزة"), equalLocation2, "=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(activityStarterName, actionProp, "android.intent.action.VIEW", textType);
         runtime.setAndCoerceProperty$Ex(activityStarterName, activityClassProp, "com.google.android.maps.MapsActivity", textType);
         runtime.setAndCoerceProperty$Ex(activityStarterName, activityPackageProp, "com.google.android.apps.maps", textType);
         runtime.setAndCoerceProperty$Ex(activityStarterName, dataUriProp, "https://www.google.com/maps/d/edit?mid=MAP_ID_2&usp=sharing", textType);
         result = runtime.callComponentMethod(activityStarterName, startActivityMethod, LList.Empty, LList.Empty);
       } else {
-        ModuleMethod moduleMethod3 = runtime.yail$Mnequal$Qu;
         if (selection instanceof Package) {
-          Object[] messageParts = new Object[3];
-          messageParts[0] = "The variable ";
-          messageParts[1] = runtime.getDisplayRepresentation(selectionSymbol);
-          messageParts[2] = " is not bound in the current context";
-          ismailiaSelection = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+          ismailiaSelection = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(selectionSymbol), " is not bound in the current context"}), "Unbound Variable");
         } else {
           ismailiaSelection = selection;
         }
-        if (runtime.callYailPrimitive(moduleMethod3, LList.list2(ismailiaSelection, "قطاع الاسماعيلية"), equalLocation3, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(ismailiaSelection, "قطاع الاسماعيلية"), equalLocation3, "=") != Boolean.FALSE) {
           runtime.setAndCoerceProperty$Ex(activityStarterName, actionProp, "android.intent.action.VIEW", textType);
           runtime.setAndCoerceProperty$Ex(activityStarterName, activityClassProp, "com.google.android.maps.MapsActivity", textType);
           runtime.setAndCoerceProperty$Ex(activityStarterName, activityPackageProp, "com.google.android.apps.maps", textType);
           runtime.setAndCoerceProperty$Ex(activityStarterName, dataUriProp, "https://www.google.com/maps/d/edit?mid=MAP_ID_3&usp=sharing", textType);
           result = runtime.callComponentMethod(activityStarterName, startActivityMethod, LList.Empty, LList.Empty);
         } else {
-          ModuleMethod moduleMethod4 = runtime.yail$Mnequal$Qu;
           if (selection instanceof Package) {
-            Object[] messageParts = new Object[3];
-            messageParts[0] = "The variable ";
-            messageParts[1] = runtime.getDisplayRepresentation(selectionSymbol);
-            messageParts[2] = " is not bound in the current context";
-            alexandriaSelection = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+            alexandriaSelection = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(selectionSymbol), " is not bound in the current context"}), "Unbound Variable");
           } else {
             alexandriaSelection = selection;
           }
-          if (runtime.callYailPrimitive(moduleMethod4, LList.list2(alexandriaSelection, "قطاع الاسكندرية"), equalLocation4, "=") != Boolean.FALSE) {
+          if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(alexandriaSelection, "قطاع الاسكندرية"), equalLocation4, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(activityStarterName, actionProp, "android.intent.action.VIEW", textType);
             runtime.setAndCoerceProperty$Ex(activityStarterName, activityClassProp, "com.google.android.maps.MapsActivity", textType);
             runtime.setAndCoerceProperty$Ex(activityStarterName, activityPackageProp, "com.google.android.apps.maps", textType);
             runtime.setAndCoerceProperty$Ex(activityStarterName, dataUriProp, "https://www.google.com/maps/d/edit?mid=MAP_ID_4&usp=sharing", textType);
             result = runtime.callComponentMethod(activityStarterName, startActivityMethod, LList.Empty, LList.Empty);
           } else {
-            ModuleMethod moduleMethod5 = runtime.yail$Mnequal$Qu;
             if (selection instanceof Package) {
-              Object[] messageParts = new Object[3];
-              messageParts[0] = "The variable ";
-              messageParts[1] = runtime.getDisplayRepresentation(selectionSymbol);
-              messageParts[2] = " is not bound in the current context";
-              mansouraSelection = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+              mansouraSelection = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(selectionSymbol), " is not bound in the current context"}), "Unbound Variable");
             } else {
               mansouraSelection = selection;
             }
-            if (runtime.callYailPrimitive(moduleMethod5, LList.list2(mansouraSelection, "قطاع المنصورة"), equalLocation5, "=") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(mansouraSelection, "قطاع المنصورة"), equalLocation5, "=") != Boolean.FALSE) {
               runtime.setAndCoerceProperty$Ex(activityStarterName, actionProp, "android.intent.action.VIEW", textType);
               runtime.setAndCoerceProperty$Ex(activityStarterName, activityClassProp, "com.google.android.maps.MapsActivity", textType);
               runtime.setAndCoerceProperty$Ex(activityStarterName, activityPackageProp, "com.google.android.apps.maps", textType);
               runtime.setAndCoerceProperty$Ex(activityStarterName, dataUriProp, "https://www.google.com/maps/d/edit?mid=MAP_ID_5&usp=sharing", textType);
               result = runtime.callComponentMethod(activityStarterName, startActivityMethod, LList.Empty, LList.Empty);
             } else {
-              ModuleMethod moduleMethod6 = runtime.yail$Mnequal$Qu;
               if (selection instanceof Package) {
-                Object[] messageParts = new Object[3];
-                messageParts[0] = "The variable ";
-                messageParts[1] = runtime.getDisplayRepresentation(selectionSymbol);
-                messageParts[2] = " is not bound in the current context";
-                selection = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+                selection = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(selectionSymbol), " is not bound in the current context"}), "Unbound Variable");
               }
-              if (runtime.callYailPrimitive(moduleMethod6, LList.list2(selection, "قطاع اسيوط"), equalLocation6, "=") != Boolean.FALSE) {
+              if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selection, "قطاع اسيوط"), equalLocation6, "=") != Boolean.FALSE) {
                 runtime.setAndCoerceProperty$Ex(activityStarterName, actionProp, "android.intent.action.VIEW", textType);
                 runtime.setAndCoerceProperty$Ex(activityStarterName, activityClassProp, "com.google.android.maps.MapsActivity", textType);
                 runtime.setAndCoerceProperty$Ex(activityStarterName, activityPackageProp, "com.google.android.apps.maps", textType);
@@ -719,12 +636,7 @@ public class hospital extends Form implements Runnable {
    * one-argument overload passes FALSE.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object ifNotPresent) {
-    Symbol name = symbol;
-    Object defaultValue = ifNotPresent;
-    int n = this.form$Mnenvironment == null ? 1 : 0;
-    // true when the form environment exists
-    boolean hasEnvironment = (n + 1 & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : ifNotPresent;
   }
 
   /**
@@ -739,8 +651,7 @@ public class hospital extends Form implements Runnable {
    * Builds the handler symbol from the component and event names, passing a null name on as null.
    * Handlers are bound under symbols such as hospital$Initialize and List_Picker1$AfterPicking.
    */
-  public Object lookupHandler(Object componentObject, Object eventName) {
-    Object componentName = componentObject;
+  public Object lookupHandler(Object componentName, Object eventName) {
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
         componentName == null ? null : componentName.toString(),
         eventName == null ? null : eventName.toString())));
@@ -913,8 +824,6 @@ public class hospital extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure procedure = Scheme.apply;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -936,7 +845,7 @@ public class hospital extends Form implements Runnable {
         // order.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) joined;
@@ -954,9 +863,8 @@ public class hospital extends Form implements Runnable {
    * YailRuntimeError, or is "Runtime Error" for anything else. getMessage is called by name, so
    * any object with such a method is accepted.
    */
-  public void processException(Object arg0) {
+  public void processException(Object exception) {
     try {
-      Object exception = arg0;
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageName));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
           exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error",
@@ -973,8 +881,8 @@ public class hospital extends Form implements Runnable {
   /**
    * A null argument is passed on as null. Anything else is sent in its string form.
    */
-  public void sendError(Object arg0) {
-    RetValManager.sendError(arg0 == null ? null : "" + arg0);
+  public void sendError(Object error) {
+    RetValManager.sendError(error == null ? null : "" + error);
   }
 
   static {

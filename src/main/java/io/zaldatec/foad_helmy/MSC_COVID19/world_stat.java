@@ -298,26 +298,22 @@ public class world_stat extends Form
    * Opens the given screen with start value 1, then closes this screen. Returns the result of
    * closing.
    */
-  static Object openScreenWithStartValue(Object value) throws Throwable {
-    Object screen = value;
-    ModuleMethod logValue = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
-    final Object $Stringified$Screen$Mnparameter$Mn$St = 
+  static Object openScreenWithStartValue(Object screen) throws Throwable {
+    final Object screenName = 
       (((screen instanceof Package)) ? 
         runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(SYM_SCREEN), " is not bound in the current context"}), "Unbound Variable") : screen);
-    runtime.callYailPrimitive(logValue, LList.list2($Stringified$Screen$Mnparameter$Mn$St, ONE), LOC_OPEN_SCREEN_A, "open another screen with start value");
+    runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2(screenName, ONE), LOC_OPEN_SCREEN_A, "open another screen with start value");
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
   static Procedure gotoScreenThunkValue()
   { return gotoScreenProcB; }
 
-  static Object openScreenWithStartValueB(Object value) throws Throwable {
-    Object screen = value;
-    ModuleMethod logValue = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
-    final Object $Stringified$Screen$Mnparameter$Mn$St = 
+  static Object openScreenWithStartValueB(Object screen) throws Throwable {
+    final Object screenName = 
       (((screen instanceof Package)) ? 
         runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(SYM_SCREEN), " is not bound in the current context"}), "Unbound Variable") : screen);
-    runtime.callYailPrimitive(logValue, LList.list2($Stringified$Screen$Mnparameter$Mn$St, ONE), LOC_OPEN_SCREEN_B, "open another screen with start value");
+    runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2(screenName, ONE), LOC_OPEN_SCREEN_B, "open another screen with start value");
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
@@ -353,8 +349,7 @@ public class world_stat extends Form
   // Falls back to the default when there is no environment or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    boolean ifTest = form$Mnenvironment != null;
-    if (ifTest ? form$Mnenvironment.isBound(name) : ifTest)
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name))
       return form$Mnenvironment.get(name);
     else
       return default$Mnvalue;
@@ -440,8 +435,7 @@ public class world_stat extends Form
         e.printStackTrace();
         // Only the form's own PermissionNeeded event is reported as an error. Any other permission
         // failure becomes a PermissionDenied event for the component.
-        boolean ifTest = this == componentObject;
-        if (ifTest ? IsEqual.apply(eventName, "PermissionNeeded") : ifTest)
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))
           processException(e);
         else
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -480,8 +474,7 @@ public class world_stat extends Form
       }
       catch (PermissionException e) {
         e.printStackTrace();
-        boolean ifTest = this == componentObject;
-        if (ifTest ? IsEqual.apply(eventName, "PermissionNeeded") : ifTest)
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))
           processException(e);
         else
           PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -519,10 +512,9 @@ public class world_stat extends Form
       // Must come before component creation. Both arrangements name world_stat as their container,
       // and that lookup only succeeds once the form is bound under its own name.
       addToFormEnvironment(SYM_FORM_NAME, this);
-      LList $Stlist$Mnof$Mnevents$Mnto$Mnregister$St = events$Mnto$Mnregister;
       // Each entry is a (component . event) pair from addToEvents. Entries are registered newest
       // first, because this list is not reversed.
-      for (Object event$Mninfo : $Stlist$Mnof$Mnevents$Mnto$Mnregister$St)
+      for (Object event$Mninfo : events$Mnto$Mnregister)
       {
         Object componentName = lists.car.apply1(event$Mninfo);
         Object eventName = lists.cdr.apply1(event$Mninfo);
@@ -539,8 +531,7 @@ public class world_stat extends Form
         // Consed after everything run queued, so after the reversal below *the-null-value* is
         // defined last.
         addToGlobalVars(SYM_NULL_VALUE, nullValueThunk);
-        LList $Stcomponent$Mndescriptors$St2 = $Stcomponent$Mndescriptors$St;
-        for (Object component$Mninfo : $Stcomponent$Mndescriptors$St2)
+        for (Object component$Mninfo : $Stcomponent$Mndescriptors$St)
         {
           // Containers are resolved by symbol in the form environment. A container that has not
           // been created yet yields FALSE, not an error.
@@ -562,8 +553,7 @@ public class world_stat extends Form
         // p$gotoscreen receives the procedure returned by gotoScreenThunk.
         LList $Stglobal$Mnvar$Mndescriptors$St = 
           lists.reverse(global$Mnvars$Mnto$Mncreate);
-        LList $Stglobal$Mnvar$Mndescriptors$St2 = $Stglobal$Mnvar$Mndescriptors$St;
-        for (Object var$Mnval : $Stglobal$Mnvar$Mndescriptors$St2)
+        for (Object var$Mnval : $Stglobal$Mnvar$Mndescriptors$St)
         {
           Object var = lists.car.apply1(var$Mnval);
           addToGlobalVarEnvironment((Symbol) var, 
@@ -575,10 +565,9 @@ public class world_stat extends Form
         for (Object do$Mnit : lists.reverse(form$Mndo$Mnafter$Mncreation)) {
           misc.force(do$Mnit);
         }
-        LList $Stcomponent$Mndescriptors$St3 = $Stcomponent$Mndescriptors$St;
         // Every component gets its properties before any component's Initialize is called. Entries
         // whose thunk is FALSE are skipped.
-        for (Object component$Mninfo : $Stcomponent$Mndescriptors$St3)
+        for (Object component$Mninfo : $Stcomponent$Mndescriptors$St)
         {
           lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
@@ -587,7 +576,7 @@ public class world_stat extends Form
         }
         // Each component is read back from its field, so this loop sees exactly what the creation
         // loop stored there.
-        for (Object component$Mninfo : $Stcomponent$Mndescriptors$St3)
+        for (Object component$Mninfo : $Stcomponent$Mndescriptors$St)
         {
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
           lists.cadddr.apply1(component$Mninfo);
@@ -703,8 +692,7 @@ public class world_stat extends Form
   {
     // The frame dispatches calls back to this instance through main.
     ModuleInfo.register(this);
-    world_stat$frame frame;
-    frame = new world_stat$frame();
+    world_stat$frame frame = new world_stat$frame();
     frame.main = this;
     // Selector numbers must match the cases in world_stat$frame. The last argument packs arity as
     // max*4096+min: 4097 means exactly one argument, 8194 exactly two, 16388 exactly four, and 0
